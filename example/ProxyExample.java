@@ -93,8 +93,7 @@ public class ProxyExample {
             markers[slot] = Object.class.getMethod("toString");
         }
         Method[] table = new Method[markers.length];
-        Field field = type.getDeclaredField("$__methodArray");
-        field.setAccessible(true);
+        Field field = methodArray(type);
         field.set(null, markers);
         for (Method override : overrides) {
             ProxyBuilder.setInvocationHandler(proxy, (p, marker, args) -> {
@@ -110,6 +109,13 @@ public class ProxyExample {
         }
         ProxyBuilder.setInvocationHandler(proxy, null);
         field.set(null, table);
+    }
+
+    /** The static $__methodArray of a proxy class, made writable. */
+    static Field methodArray(Class<?> type) throws NoSuchFieldException {
+        Field field = type.getDeclaredField("$__methodArray");
+        field.setAccessible(true);
+        return field;
     }
 
     /** The value a field of the type starts with: 0 or false for a primitive, else null. */

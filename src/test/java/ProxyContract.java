@@ -21,6 +21,7 @@ import java.net.SocketImpl;
 import java.nio.channels.SocketChannel;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import javax.net.ssl.SSLParameters;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +56,9 @@ public abstract class ProxyContract<P> {
 
     @Test
     public void everyOverrideHandsTheHandlerItsCallAndAnswersWithItsValue() throws Exception {
-        assertEquals(slots(), ProxyExample.overrides(proxy.getClass()).size());
-        for (Method override : ProxyExample.overrides(proxy.getClass())) {
+        List<Method> overrides = ProxyExample.overrides(proxy.getClass());
+        assertEquals(slots(), overrides.size());
+        for (Method override : overrides) {
             Object[] args = samples(override);
             boolean isVoid = override.getReturnType() == void.class;
             Object answer = isVoid ? "ignored" : sample(override.getReturnType(), 0);
@@ -122,9 +124,7 @@ public abstract class ProxyContract<P> {
     }
 
     private java.lang.reflect.Field field() throws Exception {
-        java.lang.reflect.Field field = proxy.getClass().getDeclaredField("$__methodArray");
-        field.setAccessible(true);
-        return field;
+        return ProxyExample.methodArray(proxy.getClass());
     }
 
     /** What the override throws when called with the handler given set. */
