@@ -17,7 +17,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	 * reads its slot before it checks the handler.
 	 */
 	public OpenSSLSocketImplWrapper_Proxy(Socket socket, String hostname, int port,
-			boolean autoClose, SSLParametersImpl parameters) {
+			boolean autoClose, SSLParametersImpl parameters) throws java.io.IOException {
 		super(socket, hostname, port, autoClose, parameters);
 	}
 	// Both fields are looked up by name and filled in reflectively by the proxy builder.
@@ -1450,7 +1450,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$bind$void(java.net.SocketAddress address) {
-		super.bind(address);
+		try { super.bind(address); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.lang.String super$chooseClientAlias$java_lang_String(
@@ -1476,7 +1476,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$clientCertificateRequested$void(byte[] keyTypes, byte[][] principals) {
-		super.clientCertificateRequested(keyTypes, principals);
+		try { super.clientCertificateRequested(keyTypes, principals); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public int super$clientPSKKeyRequested$int(java.lang.String identityHint, byte[] identity,
@@ -1488,19 +1488,19 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	 * This returns the superclass clone result, with no handler involved.
 	 */
 	public java.lang.Object super$clone$java_lang_Object() {
-		return super.clone();
+		try { return super.clone(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$close$void() {
-		super.close();
+		try { super.close(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$connect$void(java.net.SocketAddress address) {
-		super.connect(address);
+		try { super.connect(address); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$connect$void(java.net.SocketAddress address, int timeout) {
-		super.connect(address, timeout);
+		try { super.connect(address, timeout); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public boolean super$equals$boolean(java.lang.Object other) {
@@ -1516,7 +1516,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public byte[] super$getChannelId$_B() {
-		return super.getChannelId();
+		try { return super.getChannelId(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public boolean super$getEnableSessionCreation$boolean() {
@@ -1543,11 +1543,11 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public java.io.InputStream super$getInputStream$java_io_InputStream() {
-		return super.getInputStream();
+		try { return super.getInputStream(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public boolean super$getKeepAlive$boolean() {
-		return super.getKeepAlive();
+		try { return super.getKeepAlive(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.net.InetAddress super$getLocalAddress$java_net_InetAddress() {
@@ -1571,11 +1571,11 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public boolean super$getOOBInline$boolean() {
-		return super.getOOBInline();
+		try { return super.getOOBInline(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.io.OutputStream super$getOutputStream$java_io_OutputStream() {
-		return super.getOutputStream();
+		try { return super.getOutputStream(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public javax.crypto.SecretKey super$getPSKKey$javax_crypto_SecretKey(
@@ -1589,7 +1589,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public int super$getReceiveBufferSize$int() {
-		return super.getReceiveBufferSize();
+		try { return super.getReceiveBufferSize(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.net.SocketAddress super$getRemoteSocketAddress$java_net_SocketAddress() {
@@ -1597,7 +1597,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public boolean super$getReuseAddress$boolean() {
-		return super.getReuseAddress();
+		try { return super.getReuseAddress(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public javax.net.ssl.SSLParameters super$getSSLParameters$javax_net_ssl_SSLParameters() {
@@ -1605,7 +1605,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public int super$getSendBufferSize$int() {
-		return super.getSendBufferSize();
+		try { return super.getSendBufferSize(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public javax.net.ssl.SSLSession super$getSession$javax_net_ssl_SSLSession() {
@@ -1613,15 +1613,15 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public int super$getSoLinger$int() {
-		return super.getSoLinger();
+		try { return super.getSoLinger(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public int super$getSoTimeout$int() {
-		return super.getSoTimeout();
+		try { return super.getSoTimeout(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public int super$getSoWriteTimeout$int() {
-		return super.getSoWriteTimeout();
+		try { return super.getSoWriteTimeout(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.lang.String[] super$getSupportedCipherSuites$_Ljava_lang_String_() {
@@ -1633,11 +1633,11 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public boolean super$getTcpNoDelay$boolean() {
-		return super.getTcpNoDelay();
+		try { return super.getTcpNoDelay(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public int super$getTrafficClass$int() {
-		return super.getTrafficClass();
+		try { return super.getTrafficClass(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public boolean super$getUseClientMode$boolean() {
@@ -1694,7 +1694,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$sendUrgentData$void(int data) {
-		super.sendUrgentData(data);
+		try { super.sendUrgentData(data); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public int super$serverPSKKeyRequested$int(java.lang.String identityHint,
@@ -1727,7 +1727,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setHandshakeTimeout$void(int timeout) {
-		super.setHandshakeTimeout(timeout);
+		try { super.setHandshakeTimeout(timeout); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setHostname$void(java.lang.String hostname) {
@@ -1735,7 +1735,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setKeepAlive$void(boolean on) {
-		super.setKeepAlive(on);
+		try { super.setKeepAlive(on); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setNeedClientAuth$void(boolean need) {
@@ -1747,7 +1747,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setOOBInline$void(boolean on) {
-		super.setOOBInline(on);
+		try { super.setOOBInline(on); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setPerformancePreferences$void(int connectionTime, int latency, int bandwidth) {
@@ -1755,11 +1755,11 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setReceiveBufferSize$void(int size) {
-		super.setReceiveBufferSize(size);
+		try { super.setReceiveBufferSize(size); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setReuseAddress$void(boolean on) {
-		super.setReuseAddress(on);
+		try { super.setReuseAddress(on); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setSSLParameters$void(javax.net.ssl.SSLParameters parameters) {
@@ -1767,19 +1767,19 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setSendBufferSize$void(int size) {
-		super.setSendBufferSize(size);
+		try { super.setSendBufferSize(size); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setSoLinger$void(boolean on, int linger) {
-		super.setSoLinger(on, linger);
+		try { super.setSoLinger(on, linger); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setSoTimeout$void(int timeout) {
-		super.setSoTimeout(timeout);
+		try { super.setSoTimeout(timeout); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setSoWriteTimeout$void(int timeout) {
-		super.setSoWriteTimeout(timeout);
+		try { super.setSoWriteTimeout(timeout); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setStrictX509Check$void(int value) {
@@ -1787,11 +1787,11 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$setTcpNoDelay$void(boolean on) {
-		super.setTcpNoDelay(on);
+		try { super.setTcpNoDelay(on); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setTrafficClass$void(int trafficClass) {
-		super.setTrafficClass(trafficClass);
+		try { super.setTrafficClass(trafficClass); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$setUseClientMode$void(boolean mode) {
@@ -1807,15 +1807,15 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	}
 
 	public void super$shutdownInput$void() {
-		super.shutdownInput();
+		try { super.shutdownInput(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$shutdownOutput$void() {
-		super.shutdownOutput();
+		try { super.shutdownOutput(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public void super$startHandshake$void() {
-		super.startHandshake();
+		try { super.startHandshake(); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	public java.lang.String super$toString$java_lang_String() {
@@ -1827,7 +1827,7 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 	 */
 	public void super$verifyCertificateChain$void(long sslPointer, long[] certificateRefs,
 			java.lang.String authMethod) {
-		super.verifyCertificateChain(sslPointer, certificateRefs, authMethod);
+		try { super.verifyCertificateChain(sslPointer, certificateRefs, authMethod); } catch (java.lang.Throwable ex) { throw rethrow(ex); }
 	}
 
 	/**

@@ -159,7 +159,7 @@ public class PlainSocketImpl extends SocketImpl {
         // The JDK's implementation releases its descriptor itself when closed: nothing is left.
     }
 
-    public void socksAccept() {
+    public void socksAccept() throws IOException {
         // The JDK's SOCKS implementation finishes a SOCKS bind within its own accept: nothing is left.
     }
 }

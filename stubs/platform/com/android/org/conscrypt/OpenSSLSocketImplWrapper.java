@@ -7,14 +7,19 @@
 package com.android.org.conscrypt;
 
 import java.io.FileDescriptor;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
+import java.net.SocketException;
 import java.security.PrivateKey;
+import java.security.cert.CertificateEncodingException;
+import java.security.cert.CertificateException;
 import javax.crypto.SecretKey;
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
@@ -29,44 +34,11 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
     private final SSLSocket ssl;
     private int writeTimeout;
 
-    public OpenSSLSocketImplWrapper(Socket socket, String hostname, int port, boolean autoClose,
-            SSLParametersImpl parameters) {
+    protected OpenSSLSocketImplWrapper(Socket socket, String hostname, int port,
+            boolean autoClose, SSLParametersImpl parameters) throws IOException {
         this.socket = socket;
-        this.ssl = pass(() -> (SSLSocket) parameters.context.getSocketFactory()
-                .createSocket(socket, hostname, port, autoClose));
-    }
-
-    /** A JDK call that may throw a checked exception. */
-    private interface Call<T> {
-        T call() throws Exception;
-    }
-
-    private interface Action {
-        void run() throws Exception;
-    }
-
-    /**
-     * Runs a JDK call and passes on what it throws unchanged: the platform's members declare no
-     * checked exception.
-     */
-    private static <T> T pass(Call<T> call) {
-        try {
-            return call.call();
-        } catch (Exception e) {
-            throw OpenSSLSocketImplWrapper.<RuntimeException>sneak(e);
-        }
-    }
-
-    private static void pass(Action action) {
-        pass(() -> {
-            action.run();
-            return null;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Exception> E sneak(Exception e) throws E {
-        throw (E) e;
+        this.ssl = (SSLSocket) parameters.context.getSocketFactory()
+                .createSocket(socket, hostname, port, autoClose);
     }
 
     // TLS, through the JSSE socket.
@@ -82,8 +54,8 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
     }
 
     @Override
-    public void startHandshake() {
-        pass(ssl::startHandshake);
+    public void startHandshake() throws IOException {
+        ssl.startHandshake();
     }
 
     @Override
@@ -172,33 +144,33 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
     }
 
     @Override
-    public InputStream getInputStream() {
-        return pass(ssl::getInputStream);
+    public InputStream getInputStream() throws IOException {
+        return ssl.getInputStream();
     }
 
     @Override
-    public OutputStream getOutputStream() {
-        return pass(ssl::getOutputStream);
+    public OutputStream getOutputStream() throws IOException {
+        return ssl.getOutputStream();
     }
 
     @Override
-    public void shutdownInput() {
-        pass(ssl::shutdownInput);
+    public void shutdownInput() throws IOException {
+        ssl.shutdownInput();
     }
 
     @Override
-    public void shutdownOutput() {
-        pass(ssl::shutdownOutput);
+    public void shutdownOutput() throws IOException {
+        ssl.shutdownOutput();
     }
 
     @Override
-    public void sendUrgentData(int data) {
-        pass(() -> ssl.sendUrgentData(data));
+    public void sendUrgentData(int data) throws IOException {
+        ssl.sendUrgentData(data);
     }
 
     @Override
-    public void close() {
-        pass(ssl::close);
+    public void close() throws IOException {
+        ssl.close();
     }
 
     // The key managers' choices, for this socket.
@@ -250,7 +222,7 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
         // Channel ID is the native library's.
     }
 
-    public byte[] getChannelId() {
+    public byte[] getChannelId() throws SSLException {
         return null;
     }
 
@@ -262,7 +234,7 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
         // Session tickets are the native library's.
     }
 
-    public void setHandshakeTimeout(int timeout) {
+    public void setHandshakeTimeout(int timeout) throws SocketException {
         // The native handshake's own timeout.
     }
 
@@ -270,7 +242,8 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
         // The native library's X.509 checks.
     }
 
-    public void clientCertificateRequested(byte[] keyTypes, byte[][] principals) {
+    public void clientCertificateRequested(byte[] keyTypes, byte[][] principals)
+            throws CertificateEncodingException, SSLException {
         // A callback of the native library.
     }
 
@@ -287,7 +260,7 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
     }
 
     public void verifyCertificateChain(long sslPointer, long[] certificateRefs,
-            String authMethod) {
+            String authMethod) throws CertificateException {
         // A callback of the native library; JSSE checks the chain with its trust managers.
     }
 
@@ -308,34 +281,29 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
         return null;
     }
 
-    public int getSoWriteTimeout() {
+    public int getSoWriteTimeout() throws SocketException {
         return writeTimeout;
     }
 
-    public void setSoWriteTimeout(int timeout) {
+    public void setSoWriteTimeout(int timeout) throws SocketException {
         writeTimeout = timeout;
-    }
-
-    @Override
-    public Object clone() {
-        return pass(super::clone);
     }
 
     // Socket-level calls, for the wrapped socket.
 
     @Override
-    public void bind(SocketAddress address) {
-        pass(() -> socket.bind(address));
+    public void bind(SocketAddress address) throws IOException {
+        socket.bind(address);
     }
 
     @Override
-    public void connect(SocketAddress address) {
-        pass(() -> socket.connect(address));
+    public void connect(SocketAddress address) throws IOException {
+        socket.connect(address);
     }
 
     @Override
-    public void connect(SocketAddress address, int timeout) {
-        pass(() -> socket.connect(address, timeout));
+    public void connect(SocketAddress address, int timeout) throws IOException {
+        socket.connect(address, timeout);
     }
 
     @Override
@@ -369,93 +337,93 @@ public class OpenSSLSocketImplWrapper extends SSLSocket {
     }
 
     @Override
-    public boolean getKeepAlive() {
-        return pass(socket::getKeepAlive);
+    public boolean getKeepAlive() throws SocketException {
+        return socket.getKeepAlive();
     }
 
     @Override
-    public void setKeepAlive(boolean on) {
-        pass(() -> socket.setKeepAlive(on));
+    public void setKeepAlive(boolean on) throws SocketException {
+        socket.setKeepAlive(on);
     }
 
     @Override
-    public boolean getOOBInline() {
-        return pass(socket::getOOBInline);
+    public boolean getOOBInline() throws SocketException {
+        return socket.getOOBInline();
     }
 
     @Override
-    public void setOOBInline(boolean on) {
-        pass(() -> socket.setOOBInline(on));
+    public void setOOBInline(boolean on) throws SocketException {
+        socket.setOOBInline(on);
     }
 
     @Override
-    public int getReceiveBufferSize() {
-        return pass(socket::getReceiveBufferSize);
+    public int getReceiveBufferSize() throws SocketException {
+        return socket.getReceiveBufferSize();
     }
 
     @Override
-    public void setReceiveBufferSize(int size) {
-        pass(() -> socket.setReceiveBufferSize(size));
+    public void setReceiveBufferSize(int size) throws SocketException {
+        socket.setReceiveBufferSize(size);
     }
 
     @Override
-    public boolean getReuseAddress() {
-        return pass(socket::getReuseAddress);
+    public boolean getReuseAddress() throws SocketException {
+        return socket.getReuseAddress();
     }
 
     @Override
-    public void setReuseAddress(boolean on) {
-        pass(() -> socket.setReuseAddress(on));
+    public void setReuseAddress(boolean on) throws SocketException {
+        socket.setReuseAddress(on);
     }
 
     @Override
-    public int getSendBufferSize() {
-        return pass(socket::getSendBufferSize);
+    public int getSendBufferSize() throws SocketException {
+        return socket.getSendBufferSize();
     }
 
     @Override
-    public void setSendBufferSize(int size) {
-        pass(() -> socket.setSendBufferSize(size));
+    public void setSendBufferSize(int size) throws SocketException {
+        socket.setSendBufferSize(size);
     }
 
     @Override
-    public int getSoLinger() {
-        return pass(socket::getSoLinger);
+    public int getSoLinger() throws SocketException {
+        return socket.getSoLinger();
     }
 
     @Override
-    public void setSoLinger(boolean on, int linger) {
-        pass(() -> socket.setSoLinger(on, linger));
+    public void setSoLinger(boolean on, int linger) throws SocketException {
+        socket.setSoLinger(on, linger);
     }
 
     @Override
-    public int getSoTimeout() {
-        return pass(socket::getSoTimeout);
+    public int getSoTimeout() throws SocketException {
+        return socket.getSoTimeout();
     }
 
     @Override
-    public void setSoTimeout(int timeout) {
-        pass(() -> socket.setSoTimeout(timeout));
+    public void setSoTimeout(int timeout) throws SocketException {
+        socket.setSoTimeout(timeout);
     }
 
     @Override
-    public boolean getTcpNoDelay() {
-        return pass(socket::getTcpNoDelay);
+    public boolean getTcpNoDelay() throws SocketException {
+        return socket.getTcpNoDelay();
     }
 
     @Override
-    public void setTcpNoDelay(boolean on) {
-        pass(() -> socket.setTcpNoDelay(on));
+    public void setTcpNoDelay(boolean on) throws SocketException {
+        socket.setTcpNoDelay(on);
     }
 
     @Override
-    public int getTrafficClass() {
-        return pass(socket::getTrafficClass);
+    public int getTrafficClass() throws SocketException {
+        return socket.getTrafficClass();
     }
 
     @Override
-    public void setTrafficClass(int trafficClass) {
-        pass(() -> socket.setTrafficClass(trafficClass));
+    public void setTrafficClass(int trafficClass) throws SocketException {
+        socket.setTrafficClass(trafficClass);
     }
 
     @Override
