@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * What both proxy classes share, run in each part by its own test class: every override hands a
+ * What both proxy classes share, run for each by its own test class: every override hands a
  * set handler the call, each slot of the method table belongs to one override, and the rules for
  * an unfilled table and for the handler's answers.
  */
@@ -41,10 +41,10 @@ public abstract class ProxyContract<P> {
     protected P proxy;
     private Method[] table;
 
-    /** A new proxy of the part's class. */
+    /** A new proxy of the class under test. */
     protected abstract P newProxy() throws Exception;
 
-    /** How many overrides, and so slots, the part's class has. */
+    /** How many overrides, and so slots, the class under test has. */
     protected abstract int slots();
 
     @Before
