@@ -1869,10 +1869,10 @@ public class OpenSSLSocketImplWrapper_Proxy extends OpenSSLSocketImplWrapper  {
 
 	// Throws any throwable unchanged without having to declare checked exceptions;
 	// the return type only lets callers write "throw rethrow(ex)".
-	private static <E extends Throwable> RuntimeException rethrow(Throwable rethrow)
+	private static <E extends Throwable> RuntimeException rethrow(Throwable throwable)
 			throws E {
 		// The cast to E is unchecked and erased, so nothing is converted at runtime and the thrown
 		// object keeps its exact type.
-		throw (E) rethrow;
+		throw (E) throwable;
 	}
 }

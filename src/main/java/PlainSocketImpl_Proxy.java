@@ -41,7 +41,7 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
      * All handler-routed methods follow the same shape. The handler's return value replaces the
      * superclass call entirely, and anything either path throws leaves through rethrow unchanged.
      */
-    public void accept(java.net.SocketImpl arg0) {
+    public void accept(java.net.SocketImpl newImpl) {
         try {
             Method $m = $__methodArray[10];
             // Read once into a local, so the null check and the invoke use the same handler even
@@ -49,9 +49,9 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
             InvocationHandler $h = $__handler;
             if (null != $h) {
                 // For void methods the handler's return value is ignored.
-                $h.invoke(this, $m, new Object[] {arg0});
+                $h.invoke(this, $m, new Object[] {newImpl});
             } else
-                super.accept(arg0);
+                super.accept(newImpl);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -69,16 +69,16 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void bind(java.net.InetAddress arg0, int arg1) {
+    public void bind(java.net.InetAddress host, int port) {
         try {
             Method $m = $__methodArray[11];
             InvocationHandler $h = $__handler;
             if (null != $h) {
                 // The int argument is autoboxed to Integer, so the handler sees boxed primitives,
                 // never raw ints.
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {host, port});
             } else
-                super.bind(arg0, arg1);
+                super.bind(host, port);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -104,47 +104,47 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void connect(java.lang.String arg0, int arg1) {
+    public void connect(java.lang.String host, int port) {
         try {
             Method $m = $__methodArray[12];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {host, port});
             } else
-                super.connect(arg0, arg1);
+                super.connect(host, port);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void connect(java.net.InetAddress arg0, int arg1) {
+    public void connect(java.net.InetAddress address, int port) {
         try {
             Method $m = $__methodArray[13];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {address, port});
             } else
-                super.connect(arg0, arg1);
+                super.connect(address, port);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void connect(java.net.SocketAddress arg0, int arg1) {
+    public void connect(java.net.SocketAddress address, int timeout) {
         try {
             Method $m = $__methodArray[14];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {address, timeout});
             } else
-                super.connect(arg0, arg1);
+                super.connect(address, timeout);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void create(boolean arg0) {
+    public void create(boolean stream) {
         try {
             Method $m = $__methodArray[15];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0});
+                $h.invoke(this, $m, new Object[] {stream});
             } else
-                super.create(arg0);
+                super.create(stream);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -152,14 +152,14 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
      * equals and hashCode also go to the handler, so it has to keep the two consistent with each
      * other. Otherwise hash-based collections holding this object misbehave.
      */
-    public boolean equals(Object arg0) {
+    public boolean equals(Object other) {
         try {
             Method $m = $__methodArray[21];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                return (Boolean) $h.invoke(this, $m, new Object[] {arg0});
+                return (Boolean) $h.invoke(this, $m, new Object[] {other});
             } else
-                return super.equals(arg0);
+                return super.equals(other);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -222,14 +222,14 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public Object getOption(int arg0) {
+    public Object getOption(int optID) {
         try {
             Method $m = $__methodArray[24];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                return (Object) $h.invoke(this, $m, new Object[] {arg0});
+                return (Object) $h.invoke(this, $m, new Object[] {optID});
             } else
-                return super.getOption(arg0);
+                return super.getOption(optID);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -266,25 +266,25 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void listen(int arg0) {
+    public void listen(int backlog) {
         try {
             Method $m = $__methodArray[16];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0});
+                $h.invoke(this, $m, new Object[] {backlog});
             } else
-                super.listen(arg0);
+                super.listen(backlog);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void onBind(java.net.InetAddress arg0, int arg1) {
+    public void onBind(java.net.InetAddress localAddress, int localPort) {
         try {
             Method $m = $__methodArray[26];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {localAddress, localPort});
             } else
-                super.onBind(arg0, arg1);
+                super.onBind(localAddress, localPort);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -299,47 +299,47 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void onConnect(java.net.InetAddress arg0, int arg1) {
+    public void onConnect(java.net.InetAddress remoteAddress, int remotePort) {
         try {
             Method $m = $__methodArray[28];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {remoteAddress, remotePort});
             } else
-                super.onConnect(arg0, arg1);
+                super.onConnect(remoteAddress, remotePort);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void sendUrgentData(int arg0) {
+    public void sendUrgentData(int data) {
         try {
             Method $m = $__methodArray[17];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0});
+                $h.invoke(this, $m, new Object[] {data});
             } else
-                super.sendUrgentData(arg0);
+                super.sendUrgentData(data);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setOption(int arg0, Object arg1) {
+    public void setOption(int optID, Object value) {
         try {
             Method $m = $__methodArray[29];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1});
+                $h.invoke(this, $m, new Object[] {optID, value});
             } else
-                super.setOption(arg0, arg1);
+                super.setOption(optID, value);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setPerformancePreferences(int arg0, int arg1, int arg2) {
+    public void setPerformancePreferences(int connectionTime, int latency, int bandwidth) {
         try {
             Method $m = $__methodArray[20];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                $h.invoke(this, $m, new Object[] {arg0, arg1, arg2});
+                $h.invoke(this, $m, new Object[] {connectionTime, latency, bandwidth});
             } else
-                super.setPerformancePreferences(arg0, arg1, arg2);
+                super.setPerformancePreferences(connectionTime, latency, bandwidth);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -378,19 +378,19 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
 
     // Direct calls to the superclass implementations, bypassing the handler.
 
-    public void super$accept$void(java.net.SocketImpl arg0) {
+    public void super$accept$void(java.net.SocketImpl newImpl) {
         // These super$ methods never consult the handler. A handler that calls Method.invoke on
         // this object would dispatch back into the overriding method and so back into itself,
         // recursing without end. Calling these methods reaches the superclass behavior instead.
-        try { super.accept(arg0); } catch (Throwable t) { throw rethrow(t); }
+        try { super.accept(newImpl); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public int super$available$int() {
         try { return super.available(); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$bind$void(java.net.InetAddress arg0, int arg1) {
-        try { super.bind(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$bind$void(java.net.InetAddress host, int port) {
+        try { super.bind(host, port); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object super$clone$java_lang_Object() {
@@ -401,24 +401,24 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         try { super.close(); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$connect$void(java.lang.String arg0, int arg1) {
-        try { super.connect(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$connect$void(java.lang.String host, int port) {
+        try { super.connect(host, port); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$connect$void(java.net.InetAddress arg0, int arg1) {
-        try { super.connect(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$connect$void(java.net.InetAddress address, int port) {
+        try { super.connect(address, port); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$connect$void(java.net.SocketAddress arg0, int arg1) {
-        try { super.connect(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$connect$void(java.net.SocketAddress address, int timeout) {
+        try { super.connect(address, timeout); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$create$void(boolean arg0) {
-        try { super.create(arg0); } catch (Throwable t) { throw rethrow(t); }
+    public void super$create$void(boolean stream) {
+        try { super.create(stream); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public boolean super$equals$boolean(Object arg0) {
-        try { return super.equals(arg0); } catch (Throwable t) { throw rethrow(t); }
+    public boolean super$equals$boolean(Object other) {
+        try { return super.equals(other); } catch (Throwable t) { throw rethrow(t); }
     }
 
     /**
@@ -444,8 +444,8 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         try { return super.getLocalPort(); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public Object super$getOption$java_lang_Object(int arg0) {
-        try { return super.getOption(arg0); } catch (Throwable t) { throw rethrow(t); }
+    public Object super$getOption$java_lang_Object(int optID) {
+        try { return super.getOption(optID); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.io.OutputStream super$getOutputStream$java_io_OutputStream() {
@@ -460,32 +460,32 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
         try { return super.hashCode(); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$listen$void(int arg0) {
-        try { super.listen(arg0); } catch (Throwable t) { throw rethrow(t); }
+    public void super$listen$void(int backlog) {
+        try { super.listen(backlog); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$onBind$void(java.net.InetAddress arg0, int arg1) {
-        try { super.onBind(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$onBind$void(java.net.InetAddress localAddress, int localPort) {
+        try { super.onBind(localAddress, localPort); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void super$onClose$void() {
         try { super.onClose(); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$onConnect$void(java.net.InetAddress arg0, int arg1) {
-        try { super.onConnect(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$onConnect$void(java.net.InetAddress remoteAddress, int remotePort) {
+        try { super.onConnect(remoteAddress, remotePort); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$sendUrgentData$void(int arg0) {
-        try { super.sendUrgentData(arg0); } catch (Throwable t) { throw rethrow(t); }
+    public void super$sendUrgentData$void(int data) {
+        try { super.sendUrgentData(data); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$setOption$void(int arg0, Object arg1) {
-        try { super.setOption(arg0, arg1); } catch (Throwable t) { throw rethrow(t); }
+    public void super$setOption$void(int optID, Object value) {
+        try { super.setOption(optID, value); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void super$setPerformancePreferences$void(int arg0, int arg1, int arg2) {
-        try { super.setPerformancePreferences(arg0, arg1, arg2); } catch (Throwable t) { throw rethrow(t); }
+    public void super$setPerformancePreferences$void(int connectionTime, int latency, int bandwidth) {
+        try { super.setPerformancePreferences(connectionTime, latency, bandwidth); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void super$shutdownInput$void() {
@@ -534,13 +534,13 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
 
     // Rethrows any throwable without the compiler requiring it to be declared.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable arg0) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         // The unchecked cast is erased at runtime, so the original throwable, checked or not, is
         // thrown as is without wrapping. At call sites T is inferred as RuntimeException, which is
         // why no throws clause is needed. The declared return type only exists so callers can
         // write "throw rethrow(t)" and the compiler sees the branch ending. The method never
         // actually returns.
-        throw (T) arg0;
+        throw (T) throwable;
     }
 
 }
