@@ -87,7 +87,7 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
             Method $m = $__methodArray[4];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                return (Object) $h.invoke(this, $m, new Object[] {});
+                return $h.invoke(this, $m, new Object[] {});
             } else
                 return super.clone();
         } catch (Throwable t) { throw rethrow(t); }
@@ -227,7 +227,7 @@ public class PlainSocketImpl_Proxy extends java.net.PlainSocketImpl {
             Method $m = $__methodArray[24];
             InvocationHandler $h = $__handler;
             if (null != $h) {
-                return (Object) $h.invoke(this, $m, new Object[] {optID});
+                return $h.invoke(this, $m, new Object[] {optID});
             } else
                 return super.getOption(optID);
         } catch (Throwable t) { throw rethrow(t); }
